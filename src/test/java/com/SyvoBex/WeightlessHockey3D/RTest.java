@@ -1,0 +1,28 @@
+package com.SyvoBex.WeightlessHockey3D;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest
+{
+	@Test
+	public void everyIdNamesItsResource() throws Exception
+	{
+		var resources = RuntimeEnvironment.getApplication().getResources();
+		for (var type : R.class.getClasses())
+		{
+			if (type != R.styleable.class)
+			{
+				for (var field : type.getFields())
+				{
+					assertEquals("com.SyvoBex.WeightlessHockey3D:" + type.getSimpleName() + "/" + field.getName(), resources.getResourceName(field.getInt(null)));
+				}
+			}
+		}
+	}
+}
